@@ -15,7 +15,7 @@ public final class LicenseListeners implements ILicenseSyncAvailableListener, IL
 	private final ILicenseSyncAvailableListener _syncAvailableListener;
 	private final ILicenseSyncCompletedListener _syncCompletedListener;
 	private final ILicenseSyncFailedListener _syncFailedListener;
-	private final ILicenseActivationListener _licenseAddedListener;
+	private final ILicenseActivationListener _licenseActivationListener;
 
 	/**
 	 * Return LicenseListeners without any implementation of it's listeners.
@@ -75,7 +75,7 @@ public final class LicenseListeners implements ILicenseSyncAvailableListener, IL
 		this._syncAvailableListener = builder._syncAvailableListener;
 		this._syncCompletedListener = builder._syncCompletedListener;
 		this._syncFailedListener = builder._syncFailedListener;
-		this._licenseAddedListener = builder._licenseActivationListener;
+		this._licenseActivationListener = builder._licenseActivationListener;
 	}
 
 	/**
@@ -111,8 +111,8 @@ public final class LicenseListeners implements ILicenseSyncAvailableListener, IL
 
 	@Override
 	public void onLicenseActivation( final ILicense licenseData ) {
-		if ( this._licenseAddedListener != null ) {
-			this._licenseAddedListener.onLicenseActivation(licenseData);
+		if ( this._licenseActivationListener != null ) {
+			this._licenseActivationListener.onLicenseActivation(licenseData);
 		}
 	}
 
