@@ -88,9 +88,9 @@ public interface ILicenseManagerGen3 extends ILicenseManager {
 	 * Registers the license listeners of a product.
 	 *
 	 * @param productKey the product key
-	 * @param LicenseListeners the licenseListeners encompassing all the Licensing listeners
+	 * @param licenseListeners the licenseListeners encompassing all the Licensing listeners
 	 */
-	void registerProductLicenseListeners(final String productKey, final LicenseListeners LicenseListeners);
+	void registerProductLicenseListeners(final String productKey, final LicenseListeners licenseListeners);
 
 	/**
 	 * Removes  product synchronization listener.
